@@ -244,9 +244,9 @@ public class MainActivity extends AppCompatActivity implements
 		// put through it is persisted only by the commit calls that follow.
 		prefs = getSharedPreferences("EM", 0);
 		edit = prefs.edit();
-		// The stored value is "urdu" or "english". If nothing is stored, neither branch below runs
-		// and the grid adapter reports zero items, so the grid stays empty.
-		language = prefs.getString("button", "");
+		// The stored value is "urdu" or "english". If nothing is stored yet (first launch), the
+		// Urdu grid is shown.
+		language = prefs.getString("button", "urdu");
 		btnEngUrdu = (Button) findViewById(R.id.btnEngUrdu);
 		btnEngUrdu.setOnClickListener(this);
 		buttons_bottom = (LinearLayout) findViewById(R.id.buttons_bottom);
@@ -424,7 +424,7 @@ public class MainActivity extends AppCompatActivity implements
 				buttons_bottom.setVisibility(View.VISIBLE);
 				btnEngUrdu.setVisibility(View.GONE);
 				adCount++;
-				language = prefs.getString("button", "");
+				language = prefs.getString("button", "urdu");
 				if (language.equals("urdu")) {
 
 					btnEngUrdu.setText("Read in English");
@@ -1333,8 +1333,8 @@ public class MainActivity extends AppCompatActivity implements
 				break;
 
 			// Toggles the stored language and restarts the activity, so onCreate reads the new
-			// value and rebuilds the grid. With no stored language, neither branch runs and the
-			// restart keeps the current state. The static currentPage and currentView carry over
+			// value and rebuilds the grid. With another stored value (such as those showChoice
+			// stores), neither branch runs and the restart keeps the current state. The static currentPage and currentView carry over
 			// into the new instance.
 			case R.id.btnEngUrdu:
 				if (language.equals("urdu")) {
