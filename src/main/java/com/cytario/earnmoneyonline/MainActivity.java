@@ -1438,6 +1438,7 @@ public class MainActivity extends AppCompatActivity implements
 					request = new AdRequest.Builder().build();
 					interstitial.loadAd(request);
 				}
+				saveImage("Page " + (mCurrentPage.getIndex() + 1));
 				break;
 
 			// The chooser is always shown, even when a default app for plain-text sharing is set.
@@ -1677,7 +1678,7 @@ public class MainActivity extends AppCompatActivity implements
 	 * Renders the page at index and shows it. Callers move currentPage one step at a time, so only
 	 * one step past either end is handled. An index equal to the page count wraps to 0 and resets
 	 * currentPage. A negative index has the page count added, e.g. -1 in a 96-page file opens page
-	 * 95.
+	 * 95, and currentPage is set to it.
 	 */
 	private void showPage(int index) {
 
@@ -1689,6 +1690,7 @@ public class MainActivity extends AppCompatActivity implements
 			} else {
 				Log.e("sam", "mCurrentPage" + mCurrentPage);
 				index = index + mPdfRenderer.getPageCount();
+				currentPage = index;
 			}
 		}
 

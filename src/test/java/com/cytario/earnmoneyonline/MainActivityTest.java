@@ -1,18 +1,54 @@
 package com.cytario.earnmoneyonline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+	private MainActivity start(String language) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("EM", 0).edit()
+				.putString("button", language).commit();
+		return Robolectric.setupActivity(MainActivity.class);
+	}
+
+	private MainActivity openUrduCell(int position) {
+		MainActivity activity = start("urdu");
+		GridView grid = activity.findViewById(R.id.gv1);
+		grid.performItemClick(null, position, 0);
+		return activity;
+	}
+
+	private String title(MainActivity activity) {
+		return activity.getSupportActionBar().getTitle().toString();
+	}
+
+	private void click(MainActivity activity, int id) {
+		activity.findViewById(id).performClick();
+	}
 
 	@Test
 	public void firstLaunchShowsTheUrduGrid() {
@@ -23,5 +59,72 @@ public class MainActivityTest {
 		View cell = grid.getAdapter().getView(3, null, grid);
 		assertEquals("Fiverr", ((TextView) cell.findViewById(R.id.tvID)).getText().toString());
 		assertEquals("Read in English", ((TextView) activity.findViewById(R.id.btnEngUrdu)).getText().toString());
+	}
+
+	@Test
+	public void urduCellOpensItsFirstPdfPage() {
+		MainActivity activity = openUrduCell(3);
+
+		assertEquals("Earn Money (17)", title(activity));
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.read_layout).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.grid_layout).getVisibility());
+		BitmapDrawable page = (BitmapDrawable) ((TouchImageView) activity.findViewById(R.id.pdfView)).getDrawable();
+		assertEquals(420, page.getBitmap().getWidth());
+	}
+
+	@Test
+	public void pagesTurnAndWrapAround() {
+		MainActivity activity = openUrduCell(0);
+		click(activity, R.id.next);
+		assertEquals("Earn Money (2)", title(activity));
+		swipeLeft(activity.findViewById(R.id.pdfView));
+		assertEquals("Earn Money (3)", title(activity));
+
+		click(activity, R.id.previous);
+		click(activity, R.id.previous);
+		click(activity, R.id.previous);
+		assertEquals("Earn Money (96)", title(activity));
+		click(activity, R.id.previous);
+		assertEquals("Earn Money (95)", title(activity));
+		click(activity, R.id.next);
+		click(activity, R.id.next);
+		assertEquals("Earn Money (1)", title(activity));
+	}
+
+	private void swipeLeft(View view) {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 200, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 200, 200, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 50, 200, 0));
+	}
+
+	@Test
+	public void downloadSavesTheShownPage() {
+		MainActivity activity = openUrduCell(3);
+		click(activity, R.id.download);
+
+		File saved = new File(Environment.getExternalStorageDirectory(), "Jinnat or Jadoo Ka ilaj/Page 17.jpg");
+		assertTrue(saved.length() > 0);
+		assertEquals("Page Saved!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void pageListShowsTheTappedPage() throws InterruptedException {
+		MainActivity activity = openUrduCell(0);
+		activity.showChoice();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		ListView list = activity.findViewById(R.id.pdfList);
+		// The list task posts its result from a background thread.
+		for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertNotNull(list.getAdapter());
+		assertEquals(96, list.getAdapter().getCount());
+		assertEquals("Page 12", list.getAdapter().getItem(11));
+
+		list.performItemClick(null, 11, 0);
+		assertEquals("Earn Money (12)", title(activity));
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.read_layout).getVisibility());
 	}
 }
