@@ -819,8 +819,7 @@ public class MainActivity extends AppCompatActivity implements
 
 		// Empty sections are hidden together with their headings
 		introEng.setText(eventsarray[1]);
-		// Hidden sections stay hidden for later items until initializeComp makes them visible
-		// again.
+		// initializeComp makes hidden sections visible again on every return to the grid.
 		if(eventsarray[2].equals("")){
 			suitable.setVisibility(View.GONE);
 			suitableEng.setVisibility(View.GONE);
@@ -986,10 +985,10 @@ public class MainActivity extends AppCompatActivity implements
 			}
 
 		} else if (gridLayout.getVisibility() == View.GONE) {
-			readLayout.setVisibility(View.GONE);
-			gridLayout.setVisibility(View.VISIBLE);
-			readLayout2.setVisibility(View.GONE);
-			pdfSelectionLayout.setVisibility(View.GONE);
+			// The same full grid layout as the Close menu item gives.
+			initializeComp();
+			updateView(CurrentView.OPTIONS_LAYOUT);
+			updateActionBarText();
 		}
 
 	}

@@ -2,10 +2,12 @@ package com.cytario.earnmoneyonline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -126,5 +128,95 @@ public class MainActivityTest {
 		list.performItemClick(null, 11, 0);
 		assertEquals("Earn Money (12)", title(activity));
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.read_layout).getVisibility());
+	}
+
+	@Test
+	public void languageButtonStoresTheOtherLanguageAndRestarts() {
+		MainActivity activity = start("urdu");
+		click(activity, R.id.btnEngUrdu);
+
+		assertEquals("english", activity.prefs.getString("button", ""));
+		assertTrue(activity.isFinishing());
+		Intent restart = shadowOf(activity).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+		GridView grid = Robolectric.buildActivity(MainActivity.class, restart).setup().get().findViewById(R.id.gv1);
+		assertEquals(57, grid.getAdapter().getCount());
+		View cell = grid.getAdapter().getView(2, null, grid);
+		assertEquals("Way No 3 : Start Youtube Channel", ((TextView) cell.findViewById(R.id.tvID)).getText().toString());
+	}
+
+	private MainActivity openEnglishCell(MainActivity activity, int position) {
+		((GridView) activity.findViewById(R.id.gv1)).performItemClick(null, position, 0);
+		return activity;
+	}
+
+	private String text(MainActivity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void englishCellShowsItsSectionsAndHidesEmptyOnes() {
+		MainActivity activity = openEnglishCell(start("english"), 1);
+
+		assertEquals("Sell A Service on Fiverr", title(activity));
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.read_layout_two).getVisibility());
+		String[] way = activity.getResources().getStringArray(R.array.fiverr);
+		assertEquals(way[1], text(activity, R.id.introEng));
+		assertEquals(way[6], text(activity, R.id.monetizeEng));
+		assertEquals(View.GONE, activity.findViewById(R.id.time).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.timeEng).getVisibility());
+	}
+
+	@Test
+	public void backUpAndCloseReturnToTheFullGrid() {
+		MainActivity activity = openEnglishCell(start("english"), 1);
+		activity.onBackPressed();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.grid_layout).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.btnEngUrdu).getVisibility());
+
+		openEnglishCell(activity, 2);
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.time).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.timeEng).getVisibility());
+		assertTrue(activity.onSupportNavigateUp());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.grid_layout).getVisibility());
+		assertEquals("Earn Money", title(activity));
+
+		openEnglishCell(activity, 3);
+		shadowOf(activity).clickMenuItem(R.id.action_close);
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.grid_layout).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.read_layout_two).getVisibility());
+		assertFalse(activity.isFinishing());
+
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void promoImagesOpenTheirStorePages() {
+		MainActivity activity = start("urdu");
+		int[] promos = { R.id.ivBismillah, R.id.ivComputer, R.id.ivMasnoon, R.id.ivPezza,
+				R.id.ivRamadanRecipes, R.id.ivGhaibi, R.id.ivSeventeen, R.id.ivThirtyRoza, R.id.ivJadoo,
+				R.id.ivTweelUmer, R.id.ivPunjSurah, R.id.ivFunnyBaby, R.id.ivJob, R.id.ivLearnEnglish,
+				R.id.ivFoodFusion, R.id.ivWazan, R.id.ivEarn };
+		for (int id : promos) {
+			click(activity, id);
+			Intent store = shadowOf(activity).getNextStartedActivity();
+			assertEquals(Intent.ACTION_VIEW, store.getAction());
+			assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id=com.cytario."));
+		}
+	}
+
+	@Test
+	public void shareStartsAChooserForTheText() {
+		MainActivity activity = start("urdu");
+		click(activity, R.id.share);
+
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		assertEquals("Share via", chooser.getStringExtra(Intent.EXTRA_TITLE));
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/plain", send.getType());
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("com.cytario.easywaystoearnmoney"));
 	}
 }
