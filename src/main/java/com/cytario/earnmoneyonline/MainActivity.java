@@ -957,7 +957,12 @@ public class MainActivity extends AppCompatActivity implements
 					public void onClick(DialogInterface dialog, int id) {
 						dialog.dismiss();
 						AlertDialog alert = (AlertDialog) dialog;
-						alert.getListView().getCheckedItemPosition();
+						int pread = alert.getListView().getCheckedItemPosition();
+						if (pread == 0) {
+							setRepeatingManualAlarm();
+						} else if (pread == 1) {
+							stopAlarm();
+						}
 					}
 				}).show();
 	}

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +48,11 @@ public class MainActivityTest {
 		GridView grid = activity.findViewById(R.id.gv1);
 		grid.performItemClick(null, position, 0);
 		return activity;
+	}
+
+	private void press(int button) {
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private String title(MainActivity activity) {
@@ -114,7 +125,7 @@ public class MainActivityTest {
 	public void pageListShowsTheTappedPage() throws InterruptedException {
 		MainActivity activity = openUrduCell(0);
 		activity.showChoice();
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		press(AlertDialog.BUTTON_POSITIVE);
 		ListView list = activity.findViewById(R.id.pdfList);
 		// The list task posts its result from a background thread.
 		for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
@@ -218,5 +229,75 @@ public class MainActivityTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("com.cytario.easywaystoearnmoney"));
+	}
+
+	@Test
+	public void exitDialogRateButtonOpensTheAppPage() {
+		MainActivity activity = start("urdu");
+		activity.showExitDialog();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+
+		dialog.findViewById(R.id.btnRate).performClick();
+		assertFalse(dialog.isShowing());
+		assertEquals("https://play.google.com/store/apps/details?id=com.cytario.easywaystoearnmoney",
+				shadowOf(activity).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void rateDialogYesOpensThePublisherSearch() {
+		MainActivity activity = start("urdu");
+		activity.showRateDialog();
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Are you sure you want to Exit?", shadowOf(dialog).getMessage().toString());
+
+		press(AlertDialog.BUTTON_NEGATIVE);
+		assertEquals("https://play.google.com/store/search?q=pub:iTechApps+Studio",
+				shadowOf(activity).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void reminderOnSetsTheAlarmAndOffCancelsIt() {
+		MainActivity activity = start("urdu");
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+		activity.showAlertDialog();
+		press(AlertDialog.BUTTON_POSITIVE);
+
+		ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+		assertEquals(12 * 60 * 60 * 1000, alarm.getIntervalMs());
+		assertEquals(AlarmReceiver.class.getName(),
+				shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+
+		activity.showAlertDialog();
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		dialog.getListView().setItemChecked(1, true);
+		press(AlertDialog.BUTTON_POSITIVE);
+		assertTrue(alarms.getScheduledAlarms().isEmpty());
+	}
+
+	@Test
+	public void reminderNotificationOpensTheApp() {
+		Context context = RuntimeEnvironment.getApplication();
+		new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class));
+
+		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification notification = shadowOf(manager).getAllNotifications().get(0);
+		assertEquals(MainActivity.class.getName(),
+				shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+	}
+
+	@Test
+	public void interstitialIsShownAfterMoreThanFourGridTaps() {
+		MainActivity activity = start("english");
+		activity.interstitial.setLoaded(true);
+		for (int i = 0; i < 4; i++) {
+			openEnglishCell(activity, i);
+		}
+		assertTrue(activity.interstitial.isLoaded());
+		assertEquals(4, activity.adCount);
+
+		openEnglishCell(activity, 4);
+		assertFalse(activity.interstitial.isLoaded());
+		assertEquals(0, activity.adCount);
 	}
 }
