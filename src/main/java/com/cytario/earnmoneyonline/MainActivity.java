@@ -1338,8 +1338,8 @@ public class MainActivity extends AppCompatActivity implements
 
 			// Toggles the stored language and restarts the activity, so onCreate reads the new
 			// value and rebuilds the grid. With another stored value (such as those showChoice
-			// stores), neither branch runs and the restart keeps the current state. The static currentPage and currentView carry over
-			// into the new instance.
+			// stores), neither branch runs and the restart keeps the current state. The static
+			// currentPage and currentView carry over into the new instance.
 			case R.id.btnEngUrdu:
 				if (language.equals("urdu")) {
 					edit.putString("button", "english");

@@ -1,6 +1,7 @@
 package com.cytario.earnmoneyonline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +84,7 @@ public class MainActivityTest {
 		assertEquals(View.GONE, activity.findViewById(R.id.grid_layout).getVisibility());
 		BitmapDrawable page = (BitmapDrawable) ((TouchImageView) activity.findViewById(R.id.pdfView)).getDrawable();
 		assertEquals(420, page.getBitmap().getWidth());
+		assertNotEquals(0, page.getBitmap().getPixel(10, 10));
 	}
 
 	@Test
