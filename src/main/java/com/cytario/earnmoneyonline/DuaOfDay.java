@@ -281,15 +281,15 @@ duaID=b.getString("Data_ID");
 
                 showListOfDuain();
 
-                // Runs after showListOfDuain, so this title replaces the one it just set.
+                // Runs after showListOfDuain and sets the same category title that it set.
                 if (duain_Id == 1 ) {
-                    getSupportActionBar().setTitle("100+ Ways to Earn - Without Investment");
+                    getSupportActionBar().setTitle("80 Ways To Make Money From Home");
                 } else if (duain_Id == 2 ) {
-                    getSupportActionBar().setTitle("35 Creative Ways to Earn 100$");
+                    getSupportActionBar().setTitle("50+ Ways to Make Money Fast");
                 } else if (duain_Id == 3) {
-                    getSupportActionBar().setTitle("Rabbana Duain");
+                    getSupportActionBar().setTitle("80+ Ways to Earn 100$ a Day");
                 } else if (duain_Id == 4) {
-                    getSupportActionBar().setTitle("Morning Duain");
+                    getSupportActionBar().setTitle("Category6");
                 } else if (duain_Id == 5) {
                     getSupportActionBar().setTitle("Evening Duain");
                 } else if (duain_Id == 6) {
@@ -315,15 +315,15 @@ duaID=b.getString("Data_ID");
         buttonbar_layout.setVisibility(View.GONE);
         if (currentView == CurrentView.READ_LAYOUT) {
             showListOfDuain();
-            // Same title overrides as the Up button, applied after the list has been rebuilt.
+            // The same category titles as the Up button, set after the list has been rebuilt.
             if (duain_Id == 1 ) {
-                getSupportActionBar().setTitle("100+ Ways to Earn - Without Investment");
+                getSupportActionBar().setTitle("80 Ways To Make Money From Home");
             } else if (duain_Id == 2 ) {
-                getSupportActionBar().setTitle("35 Creative Ways to Earn 100$");
+                getSupportActionBar().setTitle("50+ Ways to Make Money Fast");
             } else if (duain_Id == 3) {
-                getSupportActionBar().setTitle("Rabbana Duain");
+                getSupportActionBar().setTitle("80+ Ways to Earn 100$ a Day");
             } else if (duain_Id == 4) {
-                getSupportActionBar().setTitle("Morning Duain");
+                getSupportActionBar().setTitle("Category6");
             } else if (duain_Id == 5) {
                 getSupportActionBar().setTitle("Evening Duain");
             } else if (duain_Id == 6) {

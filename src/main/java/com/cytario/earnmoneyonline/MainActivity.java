@@ -1589,10 +1589,12 @@ public class MainActivity extends AppCompatActivity implements
 	String category;
 
 	/**
-	 * Opens a new renderer on the cached copy of the PDF asset. Both languages use the same asset.
+	 * Closes the earlier renderer and its descriptor, then opens a new renderer on the cached copy
+	 * of the PDF asset. Both languages use the same asset.
 	 */
 	private void openRenderer(String fileType) {
 
+		closeRenderer();
 		category = prefs.getString("category", "");
 
 		try {
@@ -1603,10 +1605,10 @@ public class MainActivity extends AppCompatActivity implements
 				fileFromAsset = fileFromAsset(MainActivity.this, "images.pdf");
 			}
 
-			ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(fileFromAsset,
+			mFileDescriptor = ParcelFileDescriptor.open(fileFromAsset,
 					ParcelFileDescriptor.MODE_READ_WRITE);
 
-			mPdfRenderer = new PdfRenderer(descriptor);
+			mPdfRenderer = new PdfRenderer(mFileDescriptor);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -1665,6 +1667,7 @@ public class MainActivity extends AppCompatActivity implements
 		try {
 			if (null != mCurrentPage) {
 				mCurrentPage.close();
+				mCurrentPage = null;
 			}
 			if (null != mPdfRenderer) {
 				mPdfRenderer.close();
@@ -1682,12 +1685,15 @@ public class MainActivity extends AppCompatActivity implements
 	 * Renders the page at index and shows it. Callers move currentPage one step at a time, so only
 	 * one step past either end is handled. An index equal to the page count wraps to 0 and resets
 	 * currentPage. A negative index has the page count added, e.g. -1 in a 96-page file opens page
-	 * 95, and currentPage is set to it.
+	 * 95, and currentPage is set to it. With no renderer open yet, nothing is shown.
 	 */
 	private void showPage(int index) {
 
+		if (null == mPdfRenderer) {
+			return;
+		}
 		// Wrap an out-of-range page index around the document
-		if (null == mPdfRenderer || mPdfRenderer.getPageCount() <= index || index < 0) {
+		if (mPdfRenderer.getPageCount() <= index || index < 0) {
 			if (mPdfRenderer.getPageCount() == index) {
 				index = 0;
 				currentPage = 0;

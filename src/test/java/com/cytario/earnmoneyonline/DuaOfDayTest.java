@@ -143,7 +143,7 @@ public class DuaOfDayTest {
 		activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.items_selection_layout).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.read_layout).getVisibility());
-		assertEquals("Rabbana Duain", title(activity));
+		assertEquals("80+ Ways to Earn 100$ a Day", title(activity));
 
 		open(activity, 2);
 		activity.onBackPressed();

@@ -104,6 +104,12 @@ public class MainActivityTest {
 		click(activity, R.id.next);
 		click(activity, R.id.next);
 		assertEquals("Earn Money (1)", title(activity));
+
+		// Previous once round all 96 pages and once more comes back to the last page.
+		for (int press = 0; press < 97; press++) {
+			click(activity, R.id.previous);
+		}
+		assertEquals("Earn Money (96)", title(activity));
 	}
 
 	private void swipeLeft(View view) {
