@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity implements
 	TextView titleEng, suitable, skills,time, tips, monetize;
 	PdfListLoadTask listTask;
 	private String TAG = MainActivity.class.getSimpleName();
-	ImageView ivComputer, ivEnglishPageAd, ivvMasnoonPageAd,ivGhaibi, ivPezza, ivRamadanRecipes, ivMasnoon, ivFusi;
+	ImageView ivComputer, ivEnglishPageAd, ivvMasnoonPageAd,ivGhaibi, ivPezza, ivRamadanRecipes, ivMasnoon, ivFoodFusion;
 	ImageView ivPizzaRecipes, ivvSeventeen, ivSeventeen, ivBismillah, ivLearnEnglish, ivWazan;
 	ImageView ivJadoo, ivThirtyRoza, ivTweelUmer, ivPunjSurah,ivJob;
 	LinearLayout buttons_bottom;
@@ -405,8 +405,8 @@ public class MainActivity extends AppCompatActivity implements
 		ivFunnyBaby = (ImageView) findViewById(R.id.ivFunnyBaby);
 		ivFunnyBaby.setOnClickListener(this);
 
-		ivFusi = (ImageView) findViewById(R.id.ivFoodFusion);
-		ivFusi.setOnClickListener(this);
+		ivFoodFusion = (ImageView) findViewById(R.id.ivFoodFusion);
+		ivFoodFusion.setOnClickListener(this);
 
 		// onCreate already runs on the UI thread, so runOnUiThread executes this at once. That is
 		// why androidGridView is set before the click listener below is attached.
@@ -863,7 +863,7 @@ public class MainActivity extends AppCompatActivity implements
 		if (interstitial.isLoaded()) {
 			showAds();
 		} else {
-			exitActivityy();
+			exitActivity();
 		}
 
 		return true;
@@ -957,10 +957,10 @@ public class MainActivity extends AppCompatActivity implements
 					public void onClick(DialogInterface dialog, int id) {
 						dialog.dismiss();
 						AlertDialog alert = (AlertDialog) dialog;
-						int pread = alert.getListView().getCheckedItemPosition();
-						if (pread == 0) {
+						int checkedPosition = alert.getListView().getCheckedItemPosition();
+						if (checkedPosition == 0) {
 							setRepeatingManualAlarm();
-						} else if (pread == 1) {
+						} else if (checkedPosition == 1) {
 							stopAlarm();
 						}
 					}
@@ -973,14 +973,14 @@ public class MainActivity extends AppCompatActivity implements
 	@Override
 	public void onBackPressed() {
 		adCount++;
-		exitActivityy();
+		exitActivity();
 	}
 
 	/**
 	 * On the grid screen this either shows a loaded interstitial, leaving the activity open, or
 	 * finishes the activity. On any other screen it returns to the grid instead of leaving.
 	 */
-	public void exitActivityy() {
+	public void exitActivity() {
 		if (gridLayout.getVisibility() == View.VISIBLE) {
 
 			if (interstitial.isLoaded()) {
@@ -1477,15 +1477,15 @@ public class MainActivity extends AppCompatActivity implements
 					public void onClick(DialogInterface dialog, int id) {
 						dialog.dismiss();
 						AlertDialog alert = (AlertDialog) dialog;
-						int pread = alert.getListView().getCheckedItemPosition();
-						if (pread == 0) {
+						int checkedPosition = alert.getListView().getCheckedItemPosition();
+						if (checkedPosition == 0) {
 
 							edit.putString("button", "book");
 							edit.commit();
 
 							updateView(CurrentView.PDF_SELECTION_LAYOUT);
 
-						} else if (pread == 1 || pread == 2) {
+						} else if (checkedPosition == 1 || checkedPosition == 2) {
 
 							edit.putString("button", "englishwazaif");
 							edit.commit();
@@ -1510,12 +1510,12 @@ public class MainActivity extends AppCompatActivity implements
 					public void onClick(DialogInterface dialog, int id) {
 						dialog.dismiss();
 						AlertDialog alert = (AlertDialog) dialog;
-						int pread = alert.getListView().getCheckedItemPosition();
-						if (pread == 0) {
+						int checkedPosition = alert.getListView().getCheckedItemPosition();
+						if (checkedPosition == 0) {
 							edit.putString("button", "wazaif");
 							edit.commit();
 							updateView(CurrentView.PDF_SELECTION_LAYOUT);
-						} else if (pread == 1 || pread == 2) {
+						} else if (checkedPosition == 1 || checkedPosition == 2) {
 							edit.putString("button", "englishwazaif");
 							edit.commit();
 							updateView(CurrentView.PDF_SELECTION_LAYOUT);
@@ -1538,12 +1538,12 @@ public class MainActivity extends AppCompatActivity implements
 					public void onClick(DialogInterface dialog, int id) {
 						dialog.dismiss();
 						AlertDialog alert = (AlertDialog) dialog;
-						int pread = alert.getListView().getCheckedItemPosition();
-						if (pread == 0) {
+						int checkedPosition = alert.getListView().getCheckedItemPosition();
+						if (checkedPosition == 0) {
 							edit.putString("button", "totkay");
 							edit.commit();
 							updateView(CurrentView.PDF_SELECTION_LAYOUT);
-						} else if (pread == 1) {
+						} else if (checkedPosition == 1) {
 							edit.putString("button", "englishtips");
 							edit.commit();
 							updateView(CurrentView.PDF_SELECTION_LAYOUT);
@@ -1744,7 +1744,7 @@ public class MainActivity extends AppCompatActivity implements
 		public PdfListLoadTask() {
 		}
 
-		protected Void doInBackground(Void... arrg0) {
+		protected Void doInBackground(Void... params) {
 
 			return null;
 		}
@@ -1896,21 +1896,21 @@ public class MainActivity extends AppCompatActivity implements
 		 * Youtube Channel".
 		 */
 		public View getView(int position, View convertView, ViewGroup parent) {
-			NewHolder holder;
+			ViewHolder holder;
 			if (convertView == null) {
 				inflater = (LayoutInflater) mContext
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				convertView = inflater.inflate(R.layout.grid_item, parent,
 						false);
 
-				holder = new NewHolder();
+				holder = new ViewHolder();
 				holder.imageView = (ImageView) convertView
 						.findViewById(R.id.imageview_id);
 				holder.textView = (TextView) convertView.findViewById(R.id.tvID);
 				holder.textViewHeading = (TextView) convertView.findViewById(R.id.tvHeading);
 				convertView.setTag(holder);
 			} else {
-				holder = (NewHolder) convertView.getTag();
+				holder = (ViewHolder) convertView.getTag();
 			}
 			if (showGrid == 1) {
 				if (language.equals("urdu")) {
@@ -1933,7 +1933,7 @@ public class MainActivity extends AppCompatActivity implements
 	/**
 	 * Holds a grid cell's child views so getView skips findViewById on recycled cells.
 	 */
-	public class NewHolder {
+	public class ViewHolder {
 		public ImageView imageView;
 		public TextView textView;
 		public TextView textViewHeading;
