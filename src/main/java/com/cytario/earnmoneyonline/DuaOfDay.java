@@ -91,9 +91,7 @@ public class DuaOfDay extends AppCompatActivity implements View.OnClickListener 
 
 // The launching intent must carry "Data_ID" as a numeric string. Without extras, getString cannot
 // be called. Non-numeric text makes Integer.parseInt in showListOfDuain throw.
-Intent i=getIntent();
-Bundle b=i.getExtras();
-duaID=b.getString("Data_ID");
+duaID=getIntent().getExtras().getString("Data_ID");
 
         mview = findViewById(R.id.adView);
         request = new AdRequest.Builder().build();
@@ -249,8 +247,7 @@ duaID=b.getString("Data_ID");
 
         for (int c = 1; c <= totalitems; c++) {
 
-            int itemCount = c;
-            int resID = getResources().getIdentifier(duain_tag + itemCount, "array", getPackageName());
+            int resID = getResources().getIdentifier(duain_tag + c, "array", getPackageName());
 
             eventsarray = getResources().getStringArray(resID);
             // Each row shows the 1-based number and the heading (element 0), for example "3-
@@ -628,7 +625,7 @@ duaID=b.getString("Data_ID");
                     // indexOf returns the first place this text occurs anywhere in str, brackets
                     // included. The span covers the word without its brackets, and the brackets
                     // stay visible because ss is built from the unsplit str.
-                    firstIndex = str.toString().indexOf(first);
+                    firstIndex = str.indexOf(first);
                     firstwordClick = new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -648,7 +645,7 @@ duaID=b.getString("Data_ID");
 
                 }
                 if(second!=null) {
-                    secondIndex = str.toString().indexOf(second);
+                    secondIndex = str.indexOf(second);
                     secondwordClick = new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -665,7 +662,7 @@ duaID=b.getString("Data_ID");
                 }
 
                 if(third!=null) {
-                    thirdIndex = str.toString().indexOf(third);
+                    thirdIndex = str.indexOf(third);
                     thirdwordClick = new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -682,7 +679,7 @@ duaID=b.getString("Data_ID");
                 }
 
                 if( four!=null) {
-                    fourIndex = str.toString().indexOf( four);
+                    fourIndex = str.indexOf( four);
                     fourwordClick = new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -698,7 +695,7 @@ duaID=b.getString("Data_ID");
 
                 }
                 if( five!=null) {
-                    fiveIndex = str.toString().indexOf( five);
+                    fiveIndex = str.indexOf( five);
                     fivewordClick = new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -714,7 +711,7 @@ duaID=b.getString("Data_ID");
 
                 }
                 if( six!=null) {
-                    sixIndex = str.toString().indexOf( six);
+                    sixIndex = str.indexOf( six);
                     sixwordClick = new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -730,7 +727,7 @@ duaID=b.getString("Data_ID");
 
                 }
                 if( seven!=null) {
-                    sevenIndex = str.toString().indexOf( seven);
+                    sevenIndex = str.indexOf( seven);
                     sevenwordClick = new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {

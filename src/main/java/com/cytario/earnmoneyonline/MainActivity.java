@@ -298,9 +298,8 @@ public class MainActivity extends AppCompatActivity implements
 									int position, long id) {
 				currentView = CurrentView.READ_LAYOUT;
 				// Items are labelled "Page N"
-				int intPage = Integer.valueOf(
-						adapter.getItem(position).toString()
-								.substring(5)).intValue() - 1;
+				int intPage = Integer.parseInt(adapter.getItem(position)
+						.substring(5)) - 1;
 				// substring(5) strips the "Page " prefix, so "Page 12" becomes 12 and then index
 				// 11, the zero-based index PdfRenderer expects.
 				showPage(intPage);
@@ -1168,8 +1167,7 @@ public class MainActivity extends AppCompatActivity implements
 	@Override
 	public void onClick(View view) {
 
-		int id = view.getId();
-		switch (id) {
+		switch (view.getId()) {
 			case R.id.ivBismillah:
 				otherAppsUri = Uri
 						.parse("https://play.google.com/store/apps/details?id=com.cytario.bismillah.quran.wazaif.urdu&hl=en");
